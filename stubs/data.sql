@@ -1,0 +1,16 @@
+-- Sample data for the in-memory H2 store that stands in here for the Phoenix/HBase store.
+INSERT INTO BRIDGE VALUES
+('B1', 'T1', '0_0', '2024-05-01 08:00:00', 'STRAIN', 10.0),
+('B1', 'T1', '0_0', '2024-05-01 12:00:00', 'STRAIN', 14.0),
+('B1', 'T1', '0_0', '2024-05-02 08:00:00', 'STRAIN', 20.0),
+('B1', 'T1', '0_0', '2024-05-01 08:00:00', 'TEMPERATURE', 21.5),
+('B1', 'T1', '0_0', '2024-05-02 08:00:00', 'TEMPERATURE', 23.0);
+INSERT INTO BRIDGE_DYNAMIC VALUES ('B1', 'T1', '0_0', '2024-05-01 08:00:01', 0.8);
+INSERT INTO GAS VALUES ('G1', 'T2', '0_0', '2024-05-01 09:00:00', 1.2);
+INSERT INTO WATER VALUES
+('W1', 'T3', '0_0', '2024-05-01 10:00:00', 3.1),
+('W1', 'T3', '0_0', '2024-05-01 11:00:00', 3.2),
+('W1', 'T3', '0_0', '2024-05-01 12:00:00', 3.3);
+INSERT INTO WATER_FLOW VALUES ('W1', 'T4', '0_0', '2024-05-01 10:00:00', 5.5);
+INSERT INTO DRAIN VALUES ('D1', 'T5', '0_0', '2024-05-01 10:00:00', 0.4);
+INSERT INTO HEAT VALUES ('H1', 'T6', '0_0', '2024-05-01 10:00:00', 60.0);
