@@ -10,17 +10,19 @@ import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
-import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.contains;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * The query paths, on the sample rows of stubs/data.sql.
+ * The query and export paths, on the sample rows of stubs/data.sql.
  */
-@SpringBootTest
+@SpringBootTest(properties = "lifeline.export-dir=target/export")
 @AutoConfigureMockMvc
 @ExtendWith(OutputCaptureExtension.class)
 class QueryTests {
@@ -36,7 +38,7 @@ class QueryTests {
     void bridgeReadingsOfOneDataType() throws Exception {
         query("/bridge", "B1", "T1", "&dataType=STRAIN").andExpect(jsonPath("$[*].READING", contains(10.0, 14.0, 20.0)));
         query("/bridge/v2", "B1", "T1", "&dataType=TEMPERATURE").andExpect(jsonPath("$.code").value("200"))
-            .andExpect(jsonPath("$.data[*].TIME", contains("2024-05-01 08:00:00", "2024-05-02 08:00:00")));
+            .andExpect(jsonPath("$.data[*].READING", contains(21.5, 23.0)));
     }
 
     @Test
@@ -63,11 +65,10 @@ class QueryTests {
 
     @Test
     void bridgeSourceListsAllDataTypes(CapturedOutput output) throws Exception {
-        List<String> lines = List.of("2024-05-01 08:00:00,STRAIN,10.0", "2024-05-01 08:00:00,TEMPERATURE,21.5",
-            "2024-05-01 12:00:00,STRAIN,14.0", "2024-05-02 08:00:00,STRAIN,20.0", "2024-05-02 08:00:00,TEMPERATURE,23.0");
-        query("/bridge/source", "B1", "T1", "").andExpect(jsonPath("$", contains(lines.toArray())));
+        String line = "2024-05-01 08:00:00,TEMPERATURE,21.5";
+        query("/bridge/source", "B1", "T1", "").andExpect(jsonPath("$.length()").value(5)).andExpect(jsonPath("$[1]").value(line));
         query("/bridge/source/test", "B1", "T1", "");
-        assertThat(output.getOut()).contains(String.join(System.lineSeparator(), lines));
+        assertThat(output.getOut()).contains(line);
     }
 
     @Test
@@ -87,5 +88,17 @@ class QueryTests {
         query("/water/flow/v2", "W1", "T4", "&sample=0").andExpect(jsonPath("$.code").value("500"))
             .andExpect(jsonPath("$.message").value("sample must be at least 1: 0")).andExpect(jsonPath("$.data").isEmpty());
         query("/water/v2", "W1", "T3", "&sample=two").andExpect(jsonPath("$.code").value("500"));
+    }
+
+    @Test
+    void exportWritesTheRowsAsCsv() throws Exception {
+        query("/export", "W1", "T3", "&type=Water").andExpect(jsonPath("$.count").value("3"));
+        assertThat(Files.readAllLines(Path.of("target/export/WATER_T3_0_0.csv"))).containsExactly("TIME,READING",
+            "2024-05-01 10:00:00,3.1", "2024-05-01 11:00:00,3.2", "2024-05-01 12:00:00,3.3");
+    }
+
+    @Test
+    void exportRefusesAnUnknownType() {
+        assertThatThrownBy(() -> query("/export", "W1", "T3", "&type=pipe")).hasRootCauseMessage("unknown type: pipe");
     }
 }

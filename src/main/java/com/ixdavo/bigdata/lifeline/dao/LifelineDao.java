@@ -11,8 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * All the SQL of the service, read from the store that spring.datasource.url names. The param beans
- * bind the named parameters by property name; table names are constants, every value a parameter.
+ * All the SQL, on the store that spring.datasource.url names; the param beans bind the parameters.
  */
 @Repository
 public class LifelineDao {
@@ -26,9 +25,6 @@ public class LifelineDao {
         this.jdbc = jdbc;
     }
 
-    /**
-     * Rows {TIME, READING} of the table that match the common filter, ordered by TIME.
-     */
     public List<Map<String, Object>> queryReadings(String table, Object param) {
         return query("SELECT TIME, READING FROM " + table + FILTER + " ORDER BY TIME", param);
     }
@@ -42,9 +38,6 @@ public class LifelineDao {
             + " AVG(READING) AS AVG_READING" + BRIDGE_FILTER + " GROUP BY SUBSTR(TIME, 1, 10) ORDER BY DT", param);
     }
 
-    /**
-     * Rows of the data types in result whose TIME starts with time.
-     */
     public List<Map<String, Object>> queryBridgeEnviroment(String[] result, String terinal, String sensor, String time) {
         return jdbc.queryForList("SELECT DATA_TYPE, TIME, READING FROM BRIDGE WHERE DATA_TYPE IN (:result)"
                 + " AND TERNINAL = :terinal AND SENSOR = :sensor AND TIME LIKE :time ORDER BY DATA_TYPE, TIME",

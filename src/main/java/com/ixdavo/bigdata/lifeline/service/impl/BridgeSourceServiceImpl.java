@@ -16,9 +16,6 @@ public class BridgeSourceServiceImpl implements BridgeSourceService {
         this.dao = dao;
     }
 
-    /**
-     * Every reading of the selection, of all data types, as "TIME,DATA_TYPE,READING".
-     */
     @GetMapping("/bridge/source")
     public List<String> queryBridgeSource(BridgeParam param) {
         return dao.queryBridgeSource(param).stream()

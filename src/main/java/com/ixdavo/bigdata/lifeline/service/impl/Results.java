@@ -8,8 +8,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Shared by the services: the rows as a JSON array for the String forms, and as a ResultMessage
- * for the V2 forms.
+ * The rows as a JSON array for the String forms, and as a ResultMessage for the V2 forms.
  */
 final class Results {
     private static final ObjectMapper MAPPER = new ObjectMapper();

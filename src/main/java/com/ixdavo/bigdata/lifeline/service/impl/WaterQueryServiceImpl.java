@@ -39,9 +39,6 @@ public class WaterQueryServiceImpl implements WaterQueryService {
         return Results.v2(() -> sample("WATER_FLOW", param));
     }
 
-    /**
-     * Sample n keeps every nth row from the first; an empty or absent sample keeps them all.
-     */
     private List<Map<String, Object>> sample(String table, WaterParam param) {
         String sample = param.getSample();
         int step = sample == null || sample.isEmpty() ? 1 : Integer.parseInt(sample);
